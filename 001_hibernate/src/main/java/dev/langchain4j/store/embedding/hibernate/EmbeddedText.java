@@ -1,0 +1,17 @@
+package dev.langchain4j.store.embedding.hibernate;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import org.hibernate.annotations.JdbcTypeCode;
+
+/**
+ * Maps a persistent text attribute or field; runtime retention keeps the annotation readable at
+ * runtime.
+ */
+@Target({ElementType.METHOD, ElementType.FIELD})
+@Retention(RetentionPolicy.RUNTIME)
+@JdbcTypeCode(4001)
+public @interface EmbeddedText {}
