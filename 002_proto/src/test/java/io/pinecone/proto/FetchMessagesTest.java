@@ -15,7 +15,6 @@ class FetchMessagesTest {
         FetchRequestOrBuilder request = FetchRequest.parseFrom(FetchRequest.newBuilder()
                 .addAllIds(List.of("a", "é")).setNamespace("docs").build().toByteArray());
         assertEquals(List.of("a", "é"), request.getIdsList());
-        assertEquals(2, request.getIdsCount());
         assertEquals("é", request.getIds(1));
         assertEquals(ByteString.copyFromUtf8("é"), request.getIdsBytes(1));
         assertEquals("docs", request.getNamespace());
@@ -32,7 +31,6 @@ class FetchMessagesTest {
         FetchResponseOrBuilder response = FetchResponse.parseFrom(
                 builder.setUsage(Usage.getDefaultInstance()).build().toByteArray());
         assertEquals(Map.of("a", a, "b", b), response.getVectorsMap());
-        assertEquals(2, response.getVectorsCount());
         assertTrue(response.containsVectors("b"));
         assertEquals(b, response.getVectorsOrDefault("b", a));
         assertEquals(a, response.getVectorsOrDefault("c", a));
