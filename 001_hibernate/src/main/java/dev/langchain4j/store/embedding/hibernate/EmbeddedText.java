@@ -6,6 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 import org.hibernate.annotations.JdbcTypeCode;
+import org.hibernate.type.SqlTypes;
 
 /**
  * Maps a persistent text attribute or field; runtime retention keeps the annotation readable at
@@ -13,5 +14,5 @@ import org.hibernate.annotations.JdbcTypeCode;
  */
 @Target({ElementType.METHOD, ElementType.FIELD})
 @Retention(RetentionPolicy.RUNTIME)
-@JdbcTypeCode(4001)
+@JdbcTypeCode(SqlTypes.LONG32VARCHAR)
 public @interface EmbeddedText {}

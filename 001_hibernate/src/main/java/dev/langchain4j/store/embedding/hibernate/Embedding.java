@@ -6,6 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 import org.hibernate.annotations.JdbcTypeCode;
+import org.hibernate.type.SqlTypes;
 
 /**
  * Legacy annotation name.
@@ -14,6 +15,6 @@ import org.hibernate.annotations.JdbcTypeCode;
  */
 @Target({ElementType.METHOD, ElementType.FIELD})
 @Retention(RetentionPolicy.RUNTIME)
-@JdbcTypeCode(10000)
+@JdbcTypeCode(SqlTypes.VECTOR)
 @Deprecated(forRemoval = true)
 public @interface Embedding {}

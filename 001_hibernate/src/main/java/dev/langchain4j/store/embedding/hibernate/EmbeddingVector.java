@@ -6,6 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 import org.hibernate.annotations.JdbcTypeCode;
+import org.hibernate.type.SqlTypes;
 
 /**
  * Maps a persistent vector-valued attribute or field.
@@ -17,7 +18,7 @@ import org.hibernate.annotations.JdbcTypeCode;
  */
 @Target({ElementType.METHOD, ElementType.FIELD})
 @Retention(RetentionPolicy.RUNTIME)
-@JdbcTypeCode(10000)
+@JdbcTypeCode(SqlTypes.VECTOR)
 public @interface EmbeddingVector {
     // Attributes that omit this use cosine, so changing the default changes how all of those
     // vectors are compared.

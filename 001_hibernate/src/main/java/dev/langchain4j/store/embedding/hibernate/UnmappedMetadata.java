@@ -6,6 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 import org.hibernate.annotations.JdbcTypeCode;
+import org.hibernate.type.SqlTypes;
 
 /**
  * Maps a persistent attribute or field holding metadata that has no dedicated attribute, stored as a single JSON
@@ -15,5 +16,5 @@ import org.hibernate.annotations.JdbcTypeCode;
  */
 @Target({ElementType.METHOD, ElementType.FIELD})
 @Retention(RetentionPolicy.RUNTIME)
-@JdbcTypeCode(3001)
+@JdbcTypeCode(SqlTypes.JSON)
 public @interface UnmappedMetadata {}
