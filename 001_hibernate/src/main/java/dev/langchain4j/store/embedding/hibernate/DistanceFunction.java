@@ -31,7 +31,7 @@ public enum DistanceFunction {
     INNER_PRODUCT,
 
     /**
-     * the ''negative'' inner product distance, which is an anti-monotonic transformation of the inner product
+     * the <em>negative</em> inner product distance, which is an anti-monotonic transformation of the inner product
      * distance
      */
     NEGATIVE_INNER_PRODUCT,
